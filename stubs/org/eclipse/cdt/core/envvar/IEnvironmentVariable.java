@@ -1,0 +1,8 @@
+// Stand-in for the IDE's IEnvironmentVariable (CDT): only what PathMaker uses.
+package org.eclipse.cdt.core.envvar;
+
+public interface IEnvironmentVariable {
+	int ENVVAR_APPEND = 4;
+
+	String getValue();
+}
