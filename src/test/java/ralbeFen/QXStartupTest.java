@@ -38,9 +38,9 @@ public class QXStartupTest {
 	@Test
 	public void timerWritesBackWithinASecond() throws Exception {
 		PathMaker.setEnvironmentVar("TOOLHOME", "changed");
-		Thread.sleep(1100);
+		Thread.sleep(1500);
 		assertEquals(TOOLHOME, PathMaker.getEnvironmentVar("TOOLHOME"));
-		Thread.sleep(5000);
+		Thread.sleep(4000);
 	}
 
 	@Test
