@@ -16,9 +16,9 @@ public class PathMaker {
 			String name=VarName;
 			vars= fUserSupplier.getWorkspaceEnvironmentCopy();
 			vars.setAppendContributedEnvironment(true);
-			// Writes VarValue as an append-mode variable joined with the platform path separator,
-			// so the workspace value is appended to the inherited one rather than replacing it.
-			vars.createVariable(name,VarValue,IEnvironmentVariable.ENVVAR_APPEND,SEPARATOR);
+			// PATH takes VarValue appended to the inherited value with the platform path separator;
+			// any other variable takes VarValue in place of the inherited one.
+			vars.createVariable(name,VarValue,name.equals("PATH") ? IEnvironmentVariable.ENVVAR_APPEND : IEnvironmentVariable.ENVVAR_REPLACE,SEPARATOR);
 
 			fUserSupplier.setWorkspaceEnvironment(vars);
 			// Persists the modified copy; setting it alone would not survive a restart.

@@ -126,8 +126,8 @@ public class QXStartup implements IStartup {
 			    public void run() {		        
 			        IWorkbench workbench = PlatformUI.getWorkbench();
 			        IWorkbenchWindow window1 = workbench.getActiveWorkbenchWindow();
-			        // Assumes an active window exists when this runs; getActiveWorkbenchWindow can
-			        // return null, which would throw here.
+			        // No window is active when the IDE starts behind another one: take the first.
+			        if (window1 == null) window1 = workbench.getWorkbenchWindows()[0];
 			        IWorkbenchPage page = window1.getActivePage();
 
 			        // re-apply the variables on the first few selection changes

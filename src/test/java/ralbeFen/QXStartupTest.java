@@ -20,6 +20,7 @@ public class QXStartupTest {
 
 	@BeforeClass
 	public static void startWorkbench() throws Exception {
+		workbench.deactivate(); // no active window at start
 		workbench.start();
 	}
 

@@ -5,4 +5,6 @@ public interface IWorkbench {
 	void addWindowListener(IWindowListener listener);
 
 	IWorkbenchWindow getActiveWorkbenchWindow();
+
+	IWorkbenchWindow[] getWorkbenchWindows();
 }

@@ -15,6 +15,7 @@ import org.w3c.dom.NodeList;
 public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 	private final List<IWindowListener> windowListeners = new ArrayList<>();
 	private final List<ISelectionListener> selectionListeners = new ArrayList<>();
+	private IWorkbenchWindow activeWindow = this;
 
 	/** Starts each startup class in plugin.xml, then runs the UI events that they post. */
 	public void start() throws Exception {
@@ -29,10 +30,12 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 	}
 
 	public void activate() {
+		activeWindow = this;
 		windowListeners.forEach(listener -> listener.windowActivated(this));
 	}
 
 	public void deactivate() {
+		activeWindow = null;
 		windowListeners.forEach(listener -> listener.windowDeactivated(this));
 	}
 
@@ -45,7 +48,11 @@ public class Workbench implements IWorkbench, IWorkbenchWindow, IWorkbenchPage {
 	}
 
 	public IWorkbenchWindow getActiveWorkbenchWindow() {
-		return this;
+		return activeWindow;
+	}
+
+	public IWorkbenchWindow[] getWorkbenchWindows() {
+		return new IWorkbenchWindow[] { this };
 	}
 
 	public IWorkbenchPage getActivePage() {
