@@ -22,7 +22,7 @@ public class QXStartup implements IStartup {
 	private static final  String PATH_VAR_NAME = "PATH";
 	private static final  String TOOLHOME_VAR_NAME = "TOOLHOME";
 	private static final  String BaseTOOLHOME_VAR_NAME = "BaseTOOLHOME";
-	private static final  String TOOLHOME_VAR_Defualt = "/qxtools/toolchain/3slot_320f";
+	private static final  String TOOLHOME_VAR_DEFAULT = "/qxtools/toolchain/3slot_320f";
 
 
 	@Override
