@@ -68,7 +68,7 @@ public class QXStartup implements IStartup {
 	}
 	
 	private void SetPath(){
-		IEclipsePreferences preferences1 = InstanceScope.INSTANCE.getNode("your.preference.node");
+		IEclipsePreferences preferences = InstanceScope.INSTANCE.getNode("your.preference.node");
 
 		IEclipsePreferences.INodeChangeListener nodeListener = new IEclipsePreferences.INodeChangeListener() {
 		    @Override
@@ -81,7 +81,7 @@ public class QXStartup implements IStartup {
 		};
 		
 		
-		preferences1.addNodeChangeListener(nodeListener);
+		preferences.addNodeChangeListener(nodeListener);
 		
 		 // Deferred to the UI thread because workbench listeners must be registered from the
 		 // display thread.
@@ -125,10 +125,10 @@ public class QXStartup implements IStartup {
 			    @Override
 			    public void run() {		        
 			        IWorkbench workbench = PlatformUI.getWorkbench();
-			        IWorkbenchWindow window1 = workbench.getActiveWorkbenchWindow();
+			        IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
 			        // No window is active when the IDE starts behind another one: take the first.
-			        if (window1 == null) window1 = workbench.getWorkbenchWindows()[0];
-			        IWorkbenchPage page = window1.getActivePage();
+			        if (window == null) window = workbench.getWorkbenchWindows()[0];
+			        IWorkbenchPage page = window.getActivePage();
 
 			        // re-apply the variables on the first few selection changes
 			        ISelectionListener listener = new ISelectionListener() {
