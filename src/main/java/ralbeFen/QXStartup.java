@@ -28,7 +28,7 @@ public class QXStartup implements IStartup {
 	@Override
 	public void earlyStartup() {
 		
-		SetPath();
+		AddListeners();
 		SetALL();
 		// re-apply the variables once a second for the first few seconds
 		Timer timer = new Timer();		
@@ -67,7 +67,7 @@ public class QXStartup implements IStartup {
 			
 	}
 	
-	private void SetPath(){
+	private void AddListeners(){
 		IEclipsePreferences preferences = InstanceScope.INSTANCE.getNode("your.preference.node");
 
 		IEclipsePreferences.INodeChangeListener nodeListener = new IEclipsePreferences.INodeChangeListener() {
