@@ -13,12 +13,11 @@ public class PathMaker {
 	   {
 		   StorableEnvironment vars = null;
 		   
-			String name=VarName;
 			vars= fUserSupplier.getWorkspaceEnvironmentCopy();
 			vars.setAppendContributedEnvironment(true);
 			// PATH takes VarValue appended to the inherited value with the platform path separator;
 			// any other variable takes VarValue in place of the inherited one.
-			vars.createVariable(name,VarValue,name.equals("PATH") ? IEnvironmentVariable.ENVVAR_APPEND : IEnvironmentVariable.ENVVAR_REPLACE,SEPARATOR);
+			vars.createVariable(VarName,VarValue,VarName.equals("PATH") ? IEnvironmentVariable.ENVVAR_APPEND : IEnvironmentVariable.ENVVAR_REPLACE,SEPARATOR);
 
 			fUserSupplier.setWorkspaceEnvironment(vars);
 			// Persists the modified copy; setting it alone would not survive a restart.
